@@ -1,0 +1,18 @@
+/*
+ * Stand-in for the platform SDK's error code, which can't be had here: a code and its message.
+ */
+package kd.bos.exception;
+
+public class ErrorCode {
+    private final String code;
+    private final String message;
+
+    public ErrorCode(String code, String message) {
+        this.code = code;
+        this.message = message;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+}

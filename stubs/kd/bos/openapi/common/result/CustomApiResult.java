@@ -1,0 +1,51 @@
+/*
+ * Stand-in for the platform SDK's OpenAPI result, which can't be had here: a status, an error code,
+ * a message and the data.
+ */
+package kd.bos.openapi.common.result;
+
+public class CustomApiResult {
+    private boolean status;
+    private String errorCode;
+    private String message;
+    private Object data;
+
+    public static CustomApiResult fail(String errorCode, String message) {
+        CustomApiResult result = new CustomApiResult();
+        result.setErrorCode(errorCode);
+        result.setMessage(message);
+        return result;
+    }
+
+    public boolean isStatus() {
+        return status;
+    }
+
+    public void setStatus(boolean status) {
+        this.status = status;
+    }
+
+    public String getErrorCode() {
+        return errorCode;
+    }
+
+    public void setErrorCode(String errorCode) {
+        this.errorCode = errorCode;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
+    public Object getData() {
+        return data;
+    }
+
+    public void setData(Object data) {
+        this.data = data;
+    }
+}
