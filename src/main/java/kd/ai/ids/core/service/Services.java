@@ -6,10 +6,12 @@ package kd.ai.ids.core.service;
 import java.util.Map;
 
 import kd.ai.ids.core.service.impl.GpeServerServiceImpl;
+import kd.ai.ids.core.service.impl.IdsParameterServiceImpl;
 
 public class Services {
     private static final Map<Class<?>, Object> SERVICES = Map.of(
-            IGpeServerService.class, new GpeServerServiceImpl());
+            IGpeServerService.class, new GpeServerServiceImpl(),
+            IIdsParameterService.class, new IdsParameterServiceImpl());
 
     private Services() {
     }

@@ -1,0 +1,24 @@
+/*
+ * Stand-in for the platform's system parameter store, which can't be had here: each app's
+ * parameters of each organisation, held in memory; saving replaces them.
+ */
+package kd.bos.servicehelper.parameter;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+public class SystemParamServiceHelper {
+    private static final Map<String, Map<String, Object>> PARAMETERS = new ConcurrentHashMap<>();
+
+    private SystemParamServiceHelper() {
+    }
+
+    public static Map<String, Object> loadAppParameters(String appId, long orgId) {
+        return new HashMap<>(PARAMETERS.getOrDefault(appId + "/" + orgId, Map.of()));
+    }
+
+    public static void saveAppParameters(String appId, long orgId, Map<String, Object> parameters) {
+        PARAMETERS.put(appId + "/" + orgId, new HashMap<>(parameters));
+    }
+}
