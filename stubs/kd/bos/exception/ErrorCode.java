@@ -1,5 +1,5 @@
 /*
- * Stand-in for the platform SDK's error code, which can't be had here: a code and its message.
+ * Stand-in for the platform SDK's error code.
  */
 package kd.bos.exception;
 

@@ -1,6 +1,5 @@
 /*
- * Stand-in for the platform SDK's business exception, which can't be had here: a runtime exception
- * carrying the error's message.
+ * Stand-in for the platform SDK's business exception.
  */
 package kd.bos.exception;
 

@@ -1,6 +1,5 @@
 /*
- * Stand-in for the platform SDK's encryption helper, which can't be had here: RSA encryption with a
- * Base64 X.509 public key, the result in Base64.
+ * Stand-in for the platform SDK's encryption helper: RSA with a Base64 X.509 public key.
  */
 package kd.bos.isv;
 
@@ -12,9 +11,6 @@ import java.util.Base64;
 import javax.crypto.Cipher;
 
 public class EncryptUtils {
-    private EncryptUtils() {
-    }
-
     public static String publicEncrypt(String data, String publicKey) throws Exception {
         Cipher cipher = Cipher.getInstance("RSA");
         cipher.init(Cipher.ENCRYPT_MODE, KeyFactory.getInstance("RSA")

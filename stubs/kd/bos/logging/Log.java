@@ -1,5 +1,5 @@
 /*
- * Stand-in for the platform SDK's logger, which can't be had here: hands each call on to slf4j.
+ * Stand-in for the platform SDK's logger: hands each call on to slf4j.
  */
 package kd.bos.logging;
 

@@ -1,17 +1,11 @@
 /*
- * Stand-in for the platform SDK's organisation service, which can't be had here: one root
- * organisation with a fixed id.
+ * Stand-in for the platform SDK's organisation service: one root organisation.
  */
 package kd.bos.servicehelper.org;
 
 public class OrgUnitServiceHelper {
-    private static final OrgService ORG_SERVICE = new OrgService();
-
-    private OrgUnitServiceHelper() {
-    }
-
     public static OrgService getOrgService() {
-        return ORG_SERVICE;
+        return new OrgService();
     }
 
     public static class OrgService {

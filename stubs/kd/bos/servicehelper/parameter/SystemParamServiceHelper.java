@@ -1,6 +1,5 @@
 /*
- * Stand-in for the platform's system parameter store, which can't be had here: each app's
- * parameters of each organisation, held in memory; saving replaces them.
+ * Stand-in for the platform's system parameter store: in memory; saving replaces.
  */
 package kd.bos.servicehelper.parameter;
 
@@ -10,9 +9,6 @@ import java.util.concurrent.ConcurrentHashMap;
 
 public class SystemParamServiceHelper {
     private static final Map<String, Map<String, Object>> PARAMETERS = new ConcurrentHashMap<>();
-
-    private SystemParamServiceHelper() {
-    }
 
     public static Map<String, Object> loadAppParameters(String appId, long orgId) {
         return new HashMap<>(PARAMETERS.getOrDefault(appId + "/" + orgId, Map.of()));

@@ -1,6 +1,5 @@
 /*
- * Sets up the third-party app through which the GPE server calls the platform; returns true when
- * it saved new credentials, so the caller reads the parameters again.
+ * Sets up the third-party app; true when it saved new credentials, to be read again.
  */
 package kd.ai.ids.core.service;
 

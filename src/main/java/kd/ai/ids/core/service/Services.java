@@ -1,5 +1,5 @@
 /*
- * The app's service registry: creates one implementation of each service and hands it out.
+ * The app's service registry: one implementation of each service.
  */
 package kd.ai.ids.core.service;
 
@@ -7,14 +7,13 @@ import java.util.Map;
 
 import kd.ai.ids.core.service.impl.GpeServerServiceImpl;
 import kd.ai.ids.core.service.impl.IdsParameterServiceImpl;
+import kd.ai.ids.core.service.impl.OpenAPIServiceImpl;
 
 public class Services {
     private static final Map<Class<?>, Object> SERVICES = Map.of(
             IGpeServerService.class, new GpeServerServiceImpl(),
-            IIdsParameterService.class, new IdsParameterServiceImpl());
-
-    private Services() {
-    }
+            IIdsParameterService.class, new IdsParameterServiceImpl(),
+            IOpenAPIService.class, new OpenAPIServiceImpl());
 
     public static <T> T get(Class<T> serviceClass) {
         return serviceClass.cast(SERVICES.get(serviceClass));

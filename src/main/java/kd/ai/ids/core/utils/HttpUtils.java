@@ -12,12 +12,6 @@ import java.nio.charset.StandardCharsets;
 import java.util.Map;
 
 public class HttpUtils {
-    private HttpUtils() {
-    }
-
-    /**
-     * 以UTF-8 JSON格式发送POST请求，返回响应内容；超时单位为毫秒，headers可为空
-     */
     public static String doPostJson(String url, String json, Map<String, String> headers, int connectTimeout,
             int readTimeout) throws IOException {
         HttpURLConnection conn = (HttpURLConnection) new URL(url).openConnection();

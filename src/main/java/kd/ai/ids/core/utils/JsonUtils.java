@@ -6,9 +6,6 @@ package kd.ai.ids.core.utils;
 import com.alibaba.fastjson.JSON;
 
 public class JsonUtils {
-    private JsonUtils() {
-    }
-
     public static String toJSONString(Object object) {
         return JSON.toJSONString(object);
     }

@@ -6,9 +6,6 @@ package kd.ai.ids.core.utils;
 import org.apache.commons.lang3.StringUtils;
 
 public class StrUtils {
-    private StrUtils() {
-    }
-
     /**
      * 将地址中的主机替换为代理ip，协议、端口和路径不变；地址或代理ip为空时原样返回
      */

@@ -1,6 +1,5 @@
 /*
- * Reads the IDS app's system parameters of an organisation from the platform's parameter store;
- * the stored names are those of IdsParameter's properties.
+ * Reads the IDS parameters from the platform's store, by IdsParameter's property names.
  */
 package kd.ai.ids.core.service.impl;
 
