@@ -28,12 +28,13 @@ class GpeRequestContextTest {
         RequestContext rc = new RequestContext();
         rc.setRequestId("r1");
         rc.setTenantId("t1");
+        rc.setOrgId(7L);
         rc.setUserName("u1");
         rc.setClientFullContextPath("http://10.1.2.3:8080/ierp/");
         GpeRequestContext gpe = new GpeRequestContext(rc);
         CosmicRequestContext crc = gpe.getRequestContext();
-        assertEquals(List.of("r1", "t1", "u1", "http://127.0.0.1:8080/ierp/", "app1", "proxy"),
-                List.of(crc.getRequestId(), crc.getTenantId(), crc.getUserName(),
+        assertEquals(List.of("r1", "t1", 7L, "u1", "http://127.0.0.1:8080/ierp/", "app1", "proxy"),
+                List.of(crc.getRequestId(), crc.getTenantId(), crc.getOrgId(), crc.getUserName(),
                         crc.getClientFullContextPath(), gpe.getClientId(), gpe.getClientProxyUser()));
     }
 
