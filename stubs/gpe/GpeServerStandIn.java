@@ -67,7 +67,7 @@ public class GpeServerStandIn {
                 result.setData(data);
             }
         } catch (GeneralSecurityException | RuntimeException e) {
-            // a secret that does not decrypt is not accepted
+            // not accepted
         }
         byte[] reply = JSON.toJSONBytes(result);
         exchange.sendResponseHeaders(200, reply.length);

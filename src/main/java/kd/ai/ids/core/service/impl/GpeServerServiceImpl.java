@@ -72,6 +72,7 @@ public class GpeServerServiceImpl implements IGpeServerService {
                 clientSecret = EncryptUtils.publicEncrypt(clientSecret, idsParameter.getPublicKey());
             } catch (Exception e) {
                 log.error("error:" + e.getMessage(), e);
+                throw e;
             }
             gpeRequestContext.setClientSecret(clientSecret);
             gpeRequestContext.setClientId(idsParameter.getThirdAppId());

@@ -50,9 +50,9 @@ class GpeServerServiceImplTest {
     }
 
     @Test
-    void missingPublicKeyOrServerUrlGivesGenericFailureWithoutCallingServer() {
+    void noUsablePublicKeyOrServerUrlGivesGenericFailureWithoutCallingServer() {
         for (Map<String, Object> parameters : List.<Map<String, Object>>of(Map.of("gpeServerUrl", server.getUrl()),
-                Map.of("publicKey", server.getPublicKey()))) {
+                Map.of("publicKey", server.getPublicKey()), Map.of("publicKey", "x", "gpeServerUrl", server.getUrl()))) {
             CustomApiResult result = call(parameters);
             assertEquals(List.of(false, "-1", "请求服务端接口失败"),
                     List.of(result.isStatus(), result.getErrorCode(), result.getMessage()), parameters.keySet().toString());
