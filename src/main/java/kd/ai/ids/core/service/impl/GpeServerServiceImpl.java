@@ -64,7 +64,7 @@ public class GpeServerServiceImpl implements IGpeServerService {
                 idsParameter = idsParameterService().getIdsParameter(orgId);
             }
             String clientSecret = idsParameter.getThirdAppSecret();
-            if (!StringUtils.isNotEmpty(clientSecret)) {
+            if (StringUtils.isEmpty(clientSecret)) {
                 throw new KDBizException(new ErrorCode(ErrorCodeEnum.APP_SECRET_EMPTY.getId(), ErrorCodeEnum.APP_SECRET_EMPTY.getName()));
             }
             try {
@@ -103,15 +103,13 @@ public class GpeServerServiceImpl implements IGpeServerService {
             // a path starting with one yield a double slash.
             String url = String.format("%s%s", gpeServerUrl, apiPath);
             log.info("[GPE api]start requestId: {} url: {}\nparamJo:{}", requestId, url, logParamStr);
-            String result = null;
-            result = HttpUtils.doPostJson(url, paramStr, null,
+            String result = HttpUtils.doPostJson(url, paramStr, null,
                     AppConstants.DEFAULT_CONNECTION_TIMEOUT, idsParameter.getReadTimeout());
             // Only the logged copy is cut: a 5000-character reply logs its first 2000 characters,
             // while the full text is parsed below.
-            String printResult = result;
             // 过长记录截断
-            printResult = StringUtils.isNotEmpty(printResult) && printResult.length() > 2000 ?
-                    printResult.substring(0, 2000) : printResult;
+            String printResult = StringUtils.isNotEmpty(result) && result.length() > 2000 ?
+                    result.substring(0, 2000) : result;
             long cost = System.currentTimeMillis() - startTs;
             log.info("#####[GPE api cost:{}ms]end requestId: {} url:{} \nresult:{} ", cost, requestId,
                             url, printResult);
