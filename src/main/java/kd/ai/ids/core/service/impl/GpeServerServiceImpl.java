@@ -67,13 +67,8 @@ public class GpeServerServiceImpl implements IGpeServerService {
             if (StringUtils.isEmpty(clientSecret)) {
                 throw new KDBizException(new ErrorCode(ErrorCodeEnum.APP_SECRET_EMPTY.getId(), ErrorCodeEnum.APP_SECRET_EMPTY.getName()));
             }
-            try {
-                //公钥加密客户端密钥
-                clientSecret = EncryptUtils.publicEncrypt(clientSecret, idsParameter.getPublicKey());
-            } catch (Exception e) {
-                log.error("error:" + e.getMessage(), e);
-                throw e;
-            }
+            //公钥加密客户端密钥
+            clientSecret = EncryptUtils.publicEncrypt(clientSecret, idsParameter.getPublicKey());
             gpeRequestContext.setClientSecret(clientSecret);
             gpeRequestContext.setClientId(idsParameter.getThirdAppId());
             gpeRequestContext.setClientProxyUser(idsParameter.getThirdProxyUsername());
