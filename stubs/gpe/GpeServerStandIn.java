@@ -67,7 +67,7 @@ public class GpeServerStandIn {
                 result.setData(data);
             }
         } catch (GeneralSecurityException | RuntimeException e) {
-            // not accepted
+            // a secret that does not decrypt is not accepted
         }
         byte[] reply = JSON.toJSONBytes(result);
         exchange.sendResponseHeaders(200, reply.length);
